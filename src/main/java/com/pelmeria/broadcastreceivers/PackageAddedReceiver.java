@@ -1,0 +1,42 @@
+package com.pelmeria.broadcastreceivers;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+
+import com.pelmeria.JavaScriptImplementation;
+import com.pelmeria.NativeScriptHashCodeProvider;
+import com.pelmeria.Runtime;
+
+/**
+ * Dispatch goes to the script named here; the string "onReceive" below is the only link to the
+ * script method.
+ */
+@JavaScriptImplementation(javaScriptFile = "./broadcastreceivers/PackageAddedReceiver.js")
+public class PackageAddedReceiver extends BroadcastReceiver implements  NativeScriptHashCodeProvider {
+  /**
+   * initInstance runs at construction, so it always precedes any forwarded onReceive.
+   */
+  public PackageAddedReceiver() {
+    Runtime.initInstance(this);
+  }
+  
+  /**
+   * Slot 0 holds the context and slot 1 the intent, so swapping them changes what the script
+   * receives.
+   */
+  public void onReceive(Context param0, Intent param1) {
+    Object[] args = new Object[2];
+    args[0] = param0;
+    args[1] = param1;
+    Runtime.callJSMethod(this, "onReceive", void.class, args);
+  }
+
+  public boolean equals__super(java.lang.Object other) {
+    return super.equals(other);
+  }
+
+  public int hashCode__super() {
+    return super.hashCode();
+  }
+}
