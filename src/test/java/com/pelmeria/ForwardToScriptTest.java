@@ -53,7 +53,6 @@ public class ForwardToScriptTest {
       {"AlarmServiceStarterReceiver", new Intent(Intent.ACTION_BOOT_COMPLETED)},
       {"AlarmEventReceiver", new Intent(context, AlarmEventReceiver.class)},
     };
-    scriptCalls();
     for (Object[] c : cases) {
       assertEquals(
           List.of("./broadcastreceivers/" + c[0] + ".js onReceive[" + context.getBaseContext() + ", " + c[1] + "]"),
@@ -69,7 +68,6 @@ public class ForwardToScriptTest {
       String script = "./intentservices/" + service.getSimpleName() + ".js ";
       Intent intent = new Intent(context, service);
       assertEquals(service.getName(), context.getPackageManager().resolveService(intent, 0).serviceInfo.name);
-      scriptCalls();
       Robolectric.buildIntentService(service, intent).create().handleIntent();
       assertEquals(List.of(script + "init[true]", script + "onHandleIntent[" + intent + "]"), scriptCalls());
       service.getConstructor(String.class).newInstance("worker");
