@@ -1,23 +1,23 @@
-package com.pelmeria.broadcastreceivers;
+package com.tns.broadcastreceivers;
 
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import com.pelmeria.JavaScriptImplementation;
-import com.pelmeria.NativeScriptHashCodeProvider;
-import com.pelmeria.Runtime;
+import com.tns.JavaScriptImplementation;
+import com.tns.NativeScriptHashCodeProvider;
+import com.tns.Runtime;
 
 /**
  * Dispatch goes to the script named here; the string "onReceive" below is the only link to the
  * script method.
  */
-@JavaScriptImplementation(javaScriptFile = "./broadcastreceivers/PackageFullyRemovedReceiver.js")
-public class PackageFullyRemovedReceiver extends BroadcastReceiver implements  NativeScriptHashCodeProvider {
+@JavaScriptImplementation(javaScriptFile = "./broadcastreceivers/PackageReplacedReceiver.js")
+public class PackageReplacedReceiver extends BroadcastReceiver implements  NativeScriptHashCodeProvider {
   /**
-   * initInstance runs at construction, so it always precedes any forwarded onReceive call.
+   * initInstance runs at construction, so it always precedes any forwarded onReceive.
    */
-  public PackageFullyRemovedReceiver() {
+  public PackageReplacedReceiver() {
     Runtime.initInstance(this);
   }
   

@@ -1,5 +1,5 @@
 // Stand-in for the app's JavaScript runtime, which is not rebuilt here: no script runs.
-package com.pelmeria;
+package com.tns;
 
 import java.lang.annotation.ElementType;
 import java.lang.annotation.Retention;

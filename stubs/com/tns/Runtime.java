@@ -1,6 +1,6 @@
 // Stand-in for the app's JavaScript runtime, which is not rebuilt here: no script runs.
 // A forwarded call is logged under the tag JS, as "<script> <method>[<arguments>]".
-package com.pelmeria;
+package com.tns;
 
 import android.util.Log;
 

@@ -1,19 +1,19 @@
-package com.pelmeria.intentservices;
+package com.tns.intentservices;
 
 import android.content.Intent;
 
 import com.pip3r4o.android.app.IntentService;
-import com.pelmeria.JavaScriptImplementation;
-import com.pelmeria.NativeScriptHashCodeProvider;
-import com.pelmeria.Runtime;
+import com.tns.JavaScriptImplementation;
+import com.tns.NativeScriptHashCodeProvider;
+import com.tns.Runtime;
 
-@JavaScriptImplementation(javaScriptFile = "./intentservices/AlarmIntentService_old.js")
-public class AlarmIntentService_old extends IntentService implements  NativeScriptHashCodeProvider {
+@JavaScriptImplementation(javaScriptFile = "./intentservices/AlarmIntentService.js")
+public class AlarmIntentService extends IntentService implements  NativeScriptHashCodeProvider {
   /**
    * The super call must come first; initInstance follows, and only then does init get the name
    * plus a trailing true.
    */
-  public AlarmIntentService_old(String param0) {
+  public AlarmIntentService(String param0) {
     super(param0);
     Runtime.initInstance(this);
     Object[] args = new Object[2];
@@ -26,7 +26,7 @@ public class AlarmIntentService_old extends IntentService implements  NativeScri
    * Without a name, init gets only the trailing true, so the script sees one argument here instead
    * of two.
    */
-  public  AlarmIntentService_old() {
+  public  AlarmIntentService() {
     super();
     Runtime.initInstance(this);
     Object[] args = new Object[1];

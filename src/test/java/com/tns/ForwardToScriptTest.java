@@ -1,4 +1,4 @@
-package com.pelmeria;
+package com.tns;
 
 import static java.util.stream.Collectors.toList;
 import static org.junit.Assert.assertEquals;
@@ -9,9 +9,9 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 
-import com.pelmeria.broadcastreceivers.AlarmEventReceiver;
-import com.pelmeria.intentservices.AlarmIntentService;
-import com.pelmeria.intentservices.AlarmIntentService_old;
+import com.tns.broadcastreceivers.AlarmEventReceiver;
+import com.tns.intentservices.AlarmIntentService;
+import com.tns.intentservices.AlarmIntentService_old;
 
 import java.util.List;
 

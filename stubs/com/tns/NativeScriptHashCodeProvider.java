@@ -1,5 +1,5 @@
 // Stand-in for the app's JavaScript runtime, which is not rebuilt here: no script runs.
-package com.pelmeria;
+package com.tns;
 
 /**
  * Gives a script the Java equality and hash code behind any it overrides.
