@@ -25,10 +25,10 @@ public class PackageFullyRemovedReceiver extends BroadcastReceiver implements  N
    * Slot 0 holds the context and slot 1 the intent, so swapping them changes what the script
    * receives.
    */
-  public void onReceive(Context param0, Intent param1) {
+  public void onReceive(Context context, Intent intent) {
     Object[] args = new Object[2];
-    args[0] = param0;
-    args[1] = param1;
+    args[0] = context;
+    args[1] = intent;
     Runtime.callJSMethod(this, "onReceive", void.class, args);
   }
 

@@ -13,11 +13,11 @@ public class AlarmIntentService extends IntentService implements  NativeScriptHa
    * The super call must come first; initInstance follows, and only then does init get the name
    * plus a trailing true.
    */
-  public AlarmIntentService(String param0) {
-    super(param0);
+  public AlarmIntentService(String name) {
+    super(name);
     Runtime.initInstance(this);
     Object[] args = new Object[2];
-    args[0] = param0;
+    args[0] = name;
     args[1] = true;
     Runtime.callJSMethod(this, "init", void.class, args);
   }
@@ -37,9 +37,9 @@ public class AlarmIntentService extends IntentService implements  NativeScriptHa
   /**
    * The intent is passed on as the sole argument.
    */
-  protected void onHandleIntent(Intent param0) {
+  protected void onHandleIntent(Intent intent) {
     Object[] args = new Object[1];
-    args[0] = param0;
+    args[0] = intent;
     Runtime.callJSMethod(this, "onHandleIntent", void.class, args);
   }
 
